@@ -59,6 +59,7 @@ public class Screen extends JPanel implements Runnable {
     // when repaint() called, triggers on the event dispatch thread
     @Override
     public void paintComponent(Graphics g) {
+        super.paintComponent(g);
         Graphics2D g2 = (Graphics2D) g;
         // A null toDraw draws nothing.
         g2.drawImage(toDraw, 0, 0, null);

@@ -35,7 +35,7 @@ public class ScreenTest {
         g.dispose();
         assertEquals(0xFFFFFFFF, image.getRGB(0, 0));
         assertEquals(0xFFFFFFFF, image.getRGB(39, 41));
-        assertEquals(0, image.getRGB(40, 0));
-        assertEquals(0, image.getRGB(0, 42));
+        assertEquals(screen.getBackground().getRGB(), image.getRGB(40, 0));
+        assertEquals(screen.getBackground().getRGB(), image.getRGB(0, 42));
     }
 }
