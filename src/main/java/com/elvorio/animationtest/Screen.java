@@ -20,9 +20,11 @@ public class Screen extends JPanel implements Runnable {
         loadGraphics();
         fillSpritesheet();
 
-        // Starts the animator as soon as the panel is built, before it is shown.
-        Thread t = new Thread(this);
-        t.start();
+        // Starts the animator as soon as the panel is built, before it is shown, if there are frames to show.
+        if (spritesheet != null) {
+            Thread t = new Thread(this);
+            t.start();
+        }
     }
 
 
