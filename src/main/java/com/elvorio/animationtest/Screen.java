@@ -1,7 +1,6 @@
 package com.elvorio.animationtest;
 
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
 import javax.imageio.ImageIO;
@@ -62,9 +61,8 @@ public class Screen extends JPanel implements Runnable {
     @Override
     public void paintComponent(Graphics g) {
         super.paintComponent(g);
-        Graphics2D g2 = (Graphics2D) g;
         // A null toDraw draws nothing.
-        g2.drawImage(toDraw, 0, 0, null);
+        g.drawImage(toDraw, 0, 0, null);
     }
 
 
